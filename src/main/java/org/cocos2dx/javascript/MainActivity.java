@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
         // This white full-screen container covers the activity_main layout until the ad view fills
         // it or it is hidden.
         mSplashContainer = new FrameLayout(appContext);
-        mSplashContainer.setBackgroundColor(Color.rgb(255,255,255));
+        mSplashContainer.setBackgroundColor(Color.WHITE);
         mRootLayout.addView(mSplashContainer, params);
 
         KsScene scene = new KsScene.Builder(MyApplication.ks_splashID).build();
