@@ -37,7 +37,7 @@ public class MainActivity extends Activity {
     }
 
     private void loadKsSplashAD() {
-        mRootLayout = (FrameLayout) ((Activity) appContext).getWindow().getDecorView().findViewById(android.R.id.content);
+        mRootLayout = ((Activity) appContext).getWindow().getDecorView().findViewById(android.R.id.content);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.gravity = Gravity.CENTER;
