@@ -48,11 +48,11 @@ public class Turbo {
     // Reports registration only once, remembered in shared preferences
     public void onRegister() {
         SharedPreferences preferences = appContext.getSharedPreferences("user_info", Context.MODE_PRIVATE);
-        Integer TurboRegister = preferences.getInt("TurboRegister", 0);
-        Log.e(TAG, "TurboRegister" + TurboRegister);
+        int turboRegister = preferences.getInt("TurboRegister", 0);
+        Log.e(TAG, "TurboRegister" + turboRegister);
         // Any stored value other than 1, including the default 0 when the key is absent, triggers
         // one report.
-        if (TurboRegister != 1) {
+        if (turboRegister != 1) {
             // The flag is written synchronously with commit before reporting, so later calls, even
             // in a new process, skip the report.
             preferences.edit().putInt("TurboRegister", 1).commit();
