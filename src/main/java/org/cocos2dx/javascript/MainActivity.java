@@ -67,7 +67,7 @@ public class MainActivity extends Activity {
     }
 
     private void addView(KsSplashScreenAd ad) {
-        View mSplashView = ad.getView(this, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
+        View splashView = ad.getView(this, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
             @Override
             public void onAdClicked() {
             }
@@ -111,7 +111,7 @@ public class MainActivity extends Activity {
         // 添加开屏广告View
 
         mSplashContainer.removeAllViews();
-        mSplashContainer.addView(mSplashView);
+        mSplashContainer.addView(splashView);
     }
 
     /**
